@@ -70,9 +70,8 @@ public class MissingTimeEvents {
         // 7000 = 5500.
         long skip = min + (long)(random.nextDouble() * (max - min));
 
-        // Wraps into 0–23999 and drops any whole days; for example, 20000 + 9000 = 29000 becomes
-        // 5000.
-        long newTime = (level.m_46468_() + skip) % 24000L;
+        // Keeps whole days, so the day count and moon phase move forward too.
+        long newTime = level.m_46468_() + skip;
         level.m_8615_(newTime);
 
         String msg = SKIP_MESSAGES[random.nextInt(SKIP_MESSAGES.length)];

@@ -39,7 +39,7 @@ public class MissingTimeTest {
         world.tick(199);
         assertEquals(23199, world.overworld.m_46468_());
         world.tick(1);
-        assertEquals(2200, world.overworld.m_46468_());
+        assertEquals(26200, world.overworld.m_46468_());
         var sent = world.player.f_8906_;
         assertEquals(new ClientboundSetTitleTextPacket(Component.m_237119_()), sent.get(0));
         assertEquals(ChatFormatting.GRAY, ((ClientboundSetSubtitleTextPacket) sent.get(1)).text().format());
