@@ -3,25 +3,27 @@ package net.minecraftforge.common;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Map;
 
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class MinecraftForge {
     public static final EventBus EVENT_BUS = new EventBus();
 
-    public static class EventBus extends ArrayList<Object> {
-        public void register(Object listener) { add(listener); }
+    public static class EventBus extends ArrayList<Map.Entry<Object, Method>> {
+        public void register(Object listener) {
+            for (Method method : listener.getClass().getMethods()) {
+                if (method.isAnnotationPresent(SubscribeEvent.class)) add(Map.entry(listener, method));
+            }
+        }
 
         public void post(Object event) {
-            for (Object listener : this) {
-                for (Method method : listener.getClass().getMethods()) {
-                    if (!method.isAnnotationPresent(SubscribeEvent.class)
-                            || !method.getParameterTypes()[0].isInstance(event)) continue;
-                    try {
-                        method.invoke(listener, event);
-                    } catch (ReflectiveOperationException e) {
-                        throw new IllegalStateException(e);
-                    }
+            for (Map.Entry<Object, Method> handler : this) {
+                if (!handler.getValue().getParameterTypes()[0].isInstance(event)) continue;
+                try {
+                    handler.getValue().invoke(handler.getKey(), event);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
                 }
             }
         }
